@@ -1,0 +1,9 @@
+// Stand-in for the platform's border classification messages: only the members the adaptor uses.
+package com.dortanex.border.classification;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class InsufficientInformation {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the platform's travel domain model: a plain JAXB class with only the members the adaptor uses.
+package com.dortanex.transit._2008a.availability.service;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class InsufficientInformation {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the platform's travel domain model: a plain JAXB class with only the members the adaptor uses.
+package com.dortanex.transit._2008a.entities;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlSeeAlso({Employment.class})
+public abstract class Affiliation {
+}

@@ -1,0 +1,28 @@
+// Stand-in for the platform's travel domain model: a plain JAXB class with only the members the adaptor uses.
+package com.dortanex.transit._2008a.purchase.control;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class ModificationInstruction {
+
+    protected String original;
+    protected PurchaseControl purchaseControl;
+
+    public String getOriginal() {
+        return original;
+    }
+
+    public void setOriginal(String value) {
+        this.original = value;
+    }
+
+    public PurchaseControl getPurchaseControl() {
+        return purchaseControl;
+    }
+
+    public void setPurchaseControl(PurchaseControl value) {
+        this.purchaseControl = value;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the platform's travel domain model: a plain JAXB class with only the members the adaptor uses.
+package com.dortanex.transit._2008a.purchase.control;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class PurchaseControlConfirmation extends PurchaseControlResult {
+
+    protected String uri;
+    protected PurchaseControl activated;
+
+    public String getUri() {
+        return uri;
+    }
+
+    public void setUri(String value) {
+        this.uri = value;
+    }
+
+    public PurchaseControl getActivated() {
+        return activated;
+    }
+
+    public void setActivated(PurchaseControl value) {
+        this.activated = value;
+    }
+}

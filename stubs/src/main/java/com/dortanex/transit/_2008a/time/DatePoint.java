@@ -1,0 +1,20 @@
+// Stand-in for the platform's travel domain model: a plain JAXB class with only the members the adaptor uses.
+package com.dortanex.transit._2008a.time;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class DatePoint extends TimePoint {
+
+    protected XMLGregorianCalendar date;
+
+    public XMLGregorianCalendar getDate() {
+        return date;
+    }
+
+    public void setDate(XMLGregorianCalendar value) {
+        this.date = value;
+    }
+}
