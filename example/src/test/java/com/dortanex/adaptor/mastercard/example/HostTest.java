@@ -1,0 +1,235 @@
+package com.dortanex.adaptor.mastercard.example;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dortanex.adaptor.mastercard.security.AlreadyLocked;
+import com.dortanex.adaptor.mastercard.security.AlreadyUnlocked;
+import com.dortanex.standin.InControlServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.apache.felix.gogo.runtime.threadio.ThreadIOImpl;
+import org.apache.karaf.shell.api.console.Session;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The jobs as their users run them: the README's sample requests over SOAP and mastercard:keys in
+ * Karaf's console, against the host as it starts from etc/ and the InControl stand-in.
+ */
+class HostTest {
+	private static final String UNLOCK_KEY = "unlock-secret";
+	private static InControlServer inControl;
+	private static Map<String, Object> settings;
+	private static ConsoleHost host;
+
+	@BeforeAll
+	static void start() throws Exception {
+		Process keys = new ProcessBuilder("bash", "../stubs/make-keystores.sh", "target/keys", UNLOCK_KEY, "server-secret", "acme:acme-signing").inheritIO().start();
+		assertEquals(0, keys.waitFor());
+		inControl = new InControlServer(0, "target/keys/server.jks", "server-secret".toCharArray());
+		inControl.start();
+		System.setProperty("karaf.etc", "../etc");
+		settings = Host.settings(new File("../etc/com.dortanex.adaptor.mastercard.incontrol.cfg"));
+		settings.put("service.url", "https://localhost:" + inControl.getPort() + "/incontrol");
+		settings.put("service.keystorePath", "target/keys/client.jks");
+		settings.put("endpoint.address", "http://localhost:" + freePort() + "/purchase/control");
+		host = new ConsoleHost();
+		host.start(settings, new File("../etc"));
+	}
+
+	@AfterAll
+	static void stop() {
+		host.stop();
+		inControl.stop();
+	}
+
+	@Test
+	void generateAnswersWithACard() throws Exception {
+		unlocked();
+		String answer = soap("generate.xml", Map.of());
+		assertTrue(answer.matches("(?s).*<constrained><number>5\\d{15}</number>.*"), answer);
+	}
+
+	@Test
+	void modifyAnswersWithTheModifiedCard() throws Exception {
+		unlocked();
+		String generated = soap("generate.xml", Map.of());
+		String answer = soap("modify.xml", Map.of("PURCHASE_ID", first(generated, "purchaseControlIdentifier"), "CONFIRMATION_URI", first(generated, "uri")));
+		assertTrue(answer.contains("modificationConfirmation"), answer);
+		assertEquals(first(generated, "number"), first(answer, "number"));
+		assertTrue(answer.contains("<amount>1800.00</amount>"), answer);
+	}
+
+	@Test
+	void cancelFindsTheCardThroughTheDirectory() throws Exception {
+		unlocked();
+		String generated = soap("generate.xml", Map.of());
+		Map<String, String> values = Map.of("CONFIRMATION_URI", first(generated, "uri"));
+		String answer = soap("cancel.xml", values);
+		assertTrue(answer.contains("cancellationConfirmation"), answer);
+		assertEquals(first(generated, "purchaseControlIdentifier"), first(answer, "supplierReference"));
+		// InControl no longer knows the cancelled purchase.
+		assertTrue(soap("cancel.xml", values).contains("Unknown purchase"));
+	}
+
+	@Test
+	void retrieveAnswersEmpty() throws Exception {
+		assertTrue(soap("retrieve.xml", Map.of()).contains("<ns2:RetrievePurchaseControlResponse xmlns:ns2=\"http://www.dortanex.com/purchase/control/\"/>"));
+	}
+
+	@Test
+	void unlockTakesOnlyTheKeystorePassword() throws Exception {
+		locked();
+		assertTrue(console("mastercard:keys unlock", "wrong").contains("Password incorrect, client keys still locked."));
+		assertTrue(soap("generate.xml", Map.of()).contains("client keys are locked"));
+		assertTrue(console("mastercard:keys unlock", UNLOCK_KEY).contains("Mastercard InControl client keys unlocked, ready for use."));
+		assertTrue(console("mastercard:keys unlock", UNLOCK_KEY).contains("Client keys are were already unlocked."));
+	}
+
+	@Test
+	void lockStopsNewCards() throws Exception {
+		unlocked();
+		assertTrue(console("mastercard:keys lock", "").contains("No virtual cards can be generated until next unlock"));
+		String answer = soap("generate.xml", Map.of());
+		assertTrue(answer.contains("purchaseControlException") && answer.contains("client keys are locked"), answer);
+	}
+
+	@Test
+	void modifiedSettingsTakeEffect() throws Exception {
+		Map<String, Object> elsewhere = new HashMap<String, Object>(settings);
+		elsewhere.put("service.url", "https://localhost:" + freePort() + "/incontrol");
+		host.component.modified(elsewhere);
+		try {
+			// A new proxy starts locked, and once unlocked it calls the new address.
+			assertTrue(soap("generate.xml", Map.of()).contains("client keys are locked"));
+			host.component.unlock(UNLOCK_KEY);
+			assertTrue(soap("generate.xml", Map.of()).contains("Connection refused"));
+		} finally {
+			host.component.modified(settings);
+		}
+	}
+
+	@Test
+	void everyRequestAndResponseIsLogged() throws Exception {
+		List<String> logged = new ArrayList<String>();
+		Handler handler = new Handler() {
+			@Override
+			public void publish(LogRecord record) {
+				logged.add(record.getMessage());
+			}
+
+			@Override
+			public void flush() {
+			}
+
+			@Override
+			public void close() {
+			}
+		};
+		Logger logger = Logger.getLogger("com.dortanex.adaptor.mastercard.incontrol.osgi.Component");
+		logger.addHandler(handler);
+		try {
+			soap("retrieve.xml", Map.of());
+		} finally {
+			logger.removeHandler(handler);
+		}
+		assertEquals(2, logged.size());
+		assertTrue(logged.get(0).startsWith("Inbound message:") && logged.get(0).contains("RetrievePurchaseControlRequest"));
+		assertTrue(logged.get(1).startsWith("Outbound message:") && logged.get(1).contains("RetrievePurchaseControlResponse"));
+	}
+
+	private static void unlocked() throws Exception {
+		try {
+			host.component.unlock(UNLOCK_KEY);
+		} catch (AlreadyUnlocked e) {
+			// as wanted
+		}
+	}
+
+	private static void locked() throws Exception {
+		try {
+			host.component.lock();
+		} catch (AlreadyLocked e) {
+			// as wanted
+		}
+	}
+
+	private static String console(String command, String typed) throws Exception {
+		return host.console(command, typed);
+	}
+
+	/**
+	 * The host, able to run one command in a session of Karaf's console as the host sets it up,
+	 * with the given line typed at its prompt.
+	 */
+	static class ConsoleHost extends Host {
+		String console(String command, String typed) throws Exception {
+			ThreadIOImpl threadIO = new ThreadIOImpl();
+			threadIO.start();
+			ByteArrayOutputStream printed = new ByteArrayOutputStream();
+			PrintStream out = new PrintStream(printed, true, "UTF-8");
+			try {
+				Session session = createSessionFactory(threadIO).create(new ByteArrayInputStream((typed + "\n").getBytes(StandardCharsets.UTF_8)), out, out);
+				discoverCommands(session, Host.class.getClassLoader(), getDiscoveryResource());
+				session.execute(command);
+			} finally {
+				threadIO.stop();
+			}
+			return printed.toString("UTF-8");
+		}
+	}
+
+	/**
+	 * Posts a sample request of the README, its placeholders replaced, and returns the answer.
+	 */
+	private static String soap(String sample, Map<String, String> values) throws Exception {
+		String request = new String(Files.readAllBytes(Paths.get(sample)), StandardCharsets.UTF_8);
+		for (Map.Entry<String, String> value : values.entrySet()) {
+			request = request.replace(value.getKey(), value.getValue());
+		}
+		HttpURLConnection connection = (HttpURLConnection) new URL((String) settings.get("endpoint.address")).openConnection();
+		connection.setDoOutput(true);
+		connection.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
+		try (OutputStream body = connection.getOutputStream()) {
+			body.write(request.getBytes(StandardCharsets.UTF_8));
+		}
+		try (InputStream answer = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+			return new String(answer.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+
+	private static String first(String xml, String element) {
+		Matcher matcher = Pattern.compile("<" + element + ">([^<]*)</" + element + ">").matcher(xml);
+		assertTrue(matcher.find(), element + " in " + xml);
+		return matcher.group(1);
+	}
+
+	private static int freePort() throws Exception {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			return socket.getLocalPort();
+		}
+	}
+}
