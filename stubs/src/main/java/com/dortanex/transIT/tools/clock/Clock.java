@@ -10,13 +10,9 @@ import javax.xml.datatype.XMLGregorianCalendar;
 public class Clock {
 
     public <T> T getNow(Class<T> type) {
-        GregorianCalendar now = new GregorianCalendar();
-        if (type.isAssignableFrom(XMLGregorianCalendar.class)) {
-            return type.cast(SchemaDateTimeUtility.newXMLGregorianCalendar(now));
+        if (!type.isAssignableFrom(XMLGregorianCalendar.class)) {
+            throw new IllegalArgumentException("The clock gives no " + type.getName());
         }
-        if (type.isAssignableFrom(GregorianCalendar.class)) {
-            return type.cast(now);
-        }
-        throw new IllegalArgumentException("The clock gives no " + type.getName());
+        return type.cast(SchemaDateTimeUtility.newXMLGregorianCalendar(new GregorianCalendar()));
     }
 }
