@@ -170,6 +170,15 @@ class MasterCardInControlTransformationManagerTest {
 	}
 
 	@Test
+	void cardStaysValidSixMonthsAfterTheLatestCompletion() throws Exception {
+		List<Service> trip = TestPurchases.trip().getServiceInformation();
+		// The flight, listed first, now completes last: fourteen months from now.
+		LocalDateTime later = LocalDateTime.now().plusMonths(14).plusDays(10);
+		trip.get(0).setTimeFrame(TestPurchases.frame(later.minusHours(8), later));
+		assertEquals("20M", manager.generateValidFor(trip));
+	}
+
+	@Test
 	void unknownBorderStatusTakesTheDomesticGlCode() throws Exception {
 		PurchaseControl purchaseControl = TestPurchases.trip();
 		Accomodation hotel = (Accomodation) purchaseControl.getServiceInformation().get(1);
