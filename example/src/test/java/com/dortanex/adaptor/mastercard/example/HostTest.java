@@ -30,7 +30,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.felix.gogo.runtime.threadio.ThreadIOImpl;
+import org.apache.felix.service.threadio.ThreadIO;
 import org.apache.karaf.shell.api.console.Session;
+import org.apache.karaf.shell.impl.console.CommandsCompleter;
+import org.apache.karaf.shell.impl.console.parsing.CommandLineParser;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -118,6 +121,12 @@ class HostTest {
 	}
 
 	@Test
+	void tabCompletesTheKeysAction() throws Exception {
+		assertEquals(List.of("unlock"), host.complete("mastercard:keys un"));
+		assertEquals(List.of("lock", "unlock"), host.complete("mastercard:keys "));
+	}
+
+	@Test
 	void modifiedSettingsTakeEffect() throws Exception {
 		Map<String, Object> elsewhere = new HashMap<String, Object>(settings);
 		elsewhere.put("service.url", "https://localhost:" + freePort() + "/incontrol");
@@ -187,18 +196,38 @@ class HostTest {
 	 */
 	static class ConsoleHost extends Host {
 		String console(String command, String typed) throws Exception {
-			ThreadIOImpl threadIO = new ThreadIOImpl();
-			threadIO.start();
 			ByteArrayOutputStream printed = new ByteArrayOutputStream();
 			PrintStream out = new PrintStream(printed, true, "UTF-8");
+			ThreadIOImpl threadIO = new ThreadIOImpl();
+			threadIO.start();
 			try {
-				Session session = createSessionFactory(threadIO).create(new ByteArrayInputStream((typed + "\n").getBytes(StandardCharsets.UTF_8)), out, out);
-				discoverCommands(session, Host.class.getClassLoader(), getDiscoveryResource());
-				session.execute(command);
+				session(threadIO, typed, out).execute(command);
 			} finally {
 				threadIO.stop();
 			}
 			return printed.toString("UTF-8");
+		}
+
+		/**
+		 * What Tab offers at the end of the given line.
+		 */
+		List<String> complete(String line) throws Exception {
+			List<String> candidates = new ArrayList<String>();
+			ThreadIOImpl threadIO = new ThreadIOImpl();
+			threadIO.start();
+			try {
+				Session session = session(threadIO, "", System.out);
+				new CommandsCompleter(session.getFactory(), session).complete(session, CommandLineParser.buildCommandLine(session, line, line.length()), candidates);
+			} finally {
+				threadIO.stop();
+			}
+			return candidates;
+		}
+
+		private Session session(ThreadIO threadIO, String typed, PrintStream out) throws Exception {
+			Session session = createSessionFactory(threadIO).create(new ByteArrayInputStream((typed + "\n").getBytes(StandardCharsets.UTF_8)), out, out);
+			discoverCommands(session, Host.class.getClassLoader(), getDiscoveryResource());
+			return session;
 		}
 	}
 
