@@ -9,12 +9,20 @@ import com.dortanex.transit._2008a.persistencesoap.Persistence;
 
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.Reader;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.nio.file.FileSystems;
+import java.nio.file.StandardWatchEventKinds;
+import java.nio.file.WatchEvent;
+import java.nio.file.WatchKey;
+import java.nio.file.WatchService;
 import java.util.Properties;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.xml.bind.JAXBElement;
 import javax.xml.ws.Endpoint;
@@ -31,10 +39,12 @@ import org.apache.karaf.shell.impl.console.standalone.Main;
  * Plays the part of the OSGi container that hosts the adaptor: it reads the component's settings
  * from etc/, binds the stand-in platform services, activates the component, publishes it as the
  * PurchaseControl SOAP endpoint (at the setting endpoint.address) and runs Karaf's console with the
- * component registered, so that mastercard:keys finds its LockControl. Like the platform, it
- * records in the directory every confirmation that generate and modify hand out.
+ * component registered, so that mastercard:keys finds its LockControl. A change of the settings
+ * file reaches the component's modified while it runs. Like the platform, it records in the
+ * directory every confirmation that generate and modify hand out.
  */
 public class Host extends Main {
+	private static final Logger logger = Logger.getLogger(Host.class.getName());
 	final Component component = new Component();
 	final MemoryPurchaseControlDirectory directory = new MemoryPurchaseControlDirectory();
 	private Endpoint endpoint;
@@ -43,8 +53,10 @@ public class Host extends Main {
 		System.setProperty("karaf.etc", System.getProperty("karaf.etc", "etc"));
 		File etc = new File(System.getProperty("karaf.etc"));
 		Host host = new Host();
-		Map<String, Object> settings = settings(new File(etc, "com.dortanex.adaptor.mastercard.incontrol.cfg"));
+		File cfg = new File(etc, "com.dortanex.adaptor.mastercard.incontrol.cfg");
+		Map<String, Object> settings = settings(cfg);
 		host.start(settings, etc);
+		host.watch(cfg);
 		System.out.println("PurchaseControl endpoint at " + settings.get("endpoint.address") + "; type mastercard:keys unlock to unlock the client keys.");
 		try {
 			host.run(args);
@@ -95,6 +107,42 @@ public class Host extends Main {
 			}
 		}));
 		endpoint.publish((String) settings.get("endpoint.address"));
+	}
+
+	/**
+	 * Hands the settings file to the component's modified each time it is written or replaced, as
+	 * the container does with a changed configuration.
+	 */
+	void watch(File cfg) throws IOException {
+		WatchService watcher = FileSystems.getDefault().newWatchService();
+		cfg.getAbsoluteFile().getParentFile().toPath().register(watcher, StandardWatchEventKinds.ENTRY_CREATE, StandardWatchEventKinds.ENTRY_MODIFY);
+		Thread thread = new Thread(() -> {
+			while (true) {
+				WatchKey key;
+				try {
+					key = watcher.take();
+					// Lets the writer finish before the file is read.
+					Thread.sleep(200);
+				} catch (InterruptedException e) {
+					return;
+				}
+				boolean changed = false;
+				for (WatchEvent<?> event : key.pollEvents()) {
+					changed |= cfg.getName().equals(String.valueOf(event.context()));
+				}
+				key.reset();
+				if (changed) {
+					try {
+						component.modified(settings(cfg));
+						logger.info("Settings applied from " + cfg);
+					} catch (Exception e) {
+						logger.log(Level.WARNING, "Settings not applied from " + cfg, e);
+					}
+				}
+			}
+		}, "settings watch");
+		thread.setDaemon(true);
+		thread.start();
 	}
 
 	void stop() {

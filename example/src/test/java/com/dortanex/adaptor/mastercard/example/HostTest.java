@@ -10,19 +10,24 @@ import com.dortanex.standin.InControlServer;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileWriter;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.Writer;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.Callable;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -37,6 +42,7 @@ import org.apache.karaf.shell.impl.console.parsing.CommandLineParser;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The jobs as their users run them: the README's sample requests over SOAP and mastercard:keys in
@@ -47,6 +53,9 @@ class HostTest {
 	private static InControlServer inControl;
 	private static Map<String, Object> settings;
 	private static ConsoleHost host;
+	@TempDir
+	static Path folder;
+	private static File cfg;
 
 	@BeforeAll
 	static void start() throws Exception {
@@ -59,8 +68,11 @@ class HostTest {
 		settings.put("service.url", "https://localhost:" + inControl.getPort() + "/incontrol");
 		settings.put("service.keystorePath", "target/keys/client.jks");
 		settings.put("endpoint.address", "http://localhost:" + freePort() + "/purchase/control");
+		cfg = folder.resolve("com.dortanex.adaptor.mastercard.incontrol.cfg").toFile();
+		write(settings);
 		host = new ConsoleHost();
-		host.start(settings, new File("../etc"));
+		host.start(Host.settings(cfg), new File("../etc"));
+		host.watch(cfg);
 	}
 
 	@AfterAll
@@ -128,16 +140,21 @@ class HostTest {
 
 	@Test
 	void modifiedSettingsTakeEffect() throws Exception {
+		unlocked();
 		Map<String, Object> elsewhere = new HashMap<String, Object>(settings);
 		elsewhere.put("service.url", "https://localhost:" + freePort() + "/incontrol");
-		host.component.modified(elsewhere);
+		write(elsewhere);
 		try {
 			// A new proxy starts locked, and once unlocked it calls the new address.
-			assertTrue(soap("generate.xml", Map.of()).contains("client keys are locked"));
+			eventually(() -> soap("generate.xml", Map.of()).contains("client keys are locked"));
 			host.component.unlock(UNLOCK_KEY);
 			assertTrue(soap("generate.xml", Map.of()).contains("Connection refused"));
 		} finally {
-			host.component.modified(settings);
+			write(settings);
+			eventually(() -> {
+				unlocked();
+				return soap("generate.xml", Map.of()).contains("<constrained>");
+			});
 		}
 	}
 
@@ -168,6 +185,24 @@ class HostTest {
 		assertEquals(2, logged.size());
 		assertTrue(logged.get(0).startsWith("Inbound message:") && logged.get(0).contains("RetrievePurchaseControlRequest"));
 		assertTrue(logged.get(1).startsWith("Outbound message:") && logged.get(1).contains("RetrievePurchaseControlResponse"));
+	}
+
+	private static void write(Map<String, Object> values) throws Exception {
+		Properties properties = new Properties();
+		properties.putAll(values);
+		try (Writer writer = new FileWriter(cfg)) {
+			properties.store(writer, null);
+		}
+	}
+
+	/**
+	 * Waits up to ten seconds for the host to apply a changed settings file.
+	 */
+	private static void eventually(Callable<Boolean> applied) throws Exception {
+		for (int i = 0; i < 100 && !applied.call(); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(applied.call());
 	}
 
 	private static void unlocked() throws Exception {
