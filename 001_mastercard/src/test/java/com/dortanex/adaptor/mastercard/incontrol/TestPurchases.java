@@ -22,12 +22,17 @@ import com.dortanex.transit._2008a.location.NamedAddress;
 import com.dortanex.transit._2008a.payment.Cost;
 import com.dortanex.transit._2008a.payment.CostAllocation;
 import com.dortanex.transit._2008a.payment.FixedCost;
+import com.dortanex.transit._2008a.purchase.control.ModificationInstruction;
 import com.dortanex.transit._2008a.purchase.control.PurchaseControl;
+import com.dortanex.transit._2008a.purchase.control.PurchaseControlInstruction;
 import com.dortanex.transit._2008a.rental.Car;
 import com.dortanex.transit._2008a.rental.VehicleHire;
 import com.dortanex.transit._2008a.time.BoundedTimeFrame;
 import com.dortanex.transit._2008a.time.DateTimePoint;
 import com.dortanex.transit._2012a.metadata.EmbeddedAtomicStatement;
+
+import generated.CPNType;
+import generated.CreateApprovedPurchaseResponseType;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -37,7 +42,8 @@ import java.util.GregorianCalendar;
 
 /**
  * A trip for the company of etc/credentials.xml two months from now: a flight from London to New
- * York, a hotel in London and a car hired in London and returned in Manchester a month later.
+ * York, a hotel in London and a car hired in London and returned in Manchester a month later; the
+ * instructions that carry it and InControl's answer with card 5105105105105100 as purchase 100001.
  */
 public class TestPurchases {
 	public static final String COMPANY = "http://www.example.com/companies/acme";
@@ -102,6 +108,34 @@ public class TestPurchases {
 		hire.setServiceProviderConfirmationNumber("C-9");
 		purchaseControl.getServiceInformation().add(service(hire, "Example Cars", START, START.plusMonths(1).plusDays(10)));
 		return purchaseControl;
+	}
+
+	public static PurchaseControlInstruction instruction(PurchaseControl purchaseControl) {
+		PurchaseControlInstruction instruction = new PurchaseControlInstruction();
+		instruction.setPurchaseControl(purchaseControl);
+		return instruction;
+	}
+
+	public static ModificationInstruction modification(PurchaseControl purchaseControl) {
+		ModificationInstruction instruction = new ModificationInstruction();
+		instruction.setOriginal("http://www.mastercard.com/inControl/purchase/control/confirmation/original");
+		instruction.setPurchaseControl(purchaseControl);
+		return instruction;
+	}
+
+	public static CreateApprovedPurchaseResponseType createResponse() {
+		CreateApprovedPurchaseResponseType response = new CreateApprovedPurchaseResponseType();
+		response.setPurchaseId(new BigDecimal("100001"));
+		response.getCPN().add(card());
+		return response;
+	}
+
+	public static CPNType card() {
+		CPNType card = new CPNType();
+		card.setPAN("5105105105105100");
+		card.setExpiry("2712");
+		card.setAVV("123");
+		return card;
 	}
 
 	public static BoundedTimeFrame frame(LocalDateTime commence, LocalDateTime complete) {

@@ -16,12 +16,10 @@ import com.dortanex.standin.MemoryPurchaseControlDirectory;
 import com.dortanex.standin.TableBorderClassification;
 import com.dortanex.transit._2008a.purchase.control.CancellationInstruction;
 import com.dortanex.transit._2008a.purchase.control.GeneratePurchaseControlResponse;
-import com.dortanex.transit._2008a.purchase.control.ModificationInstruction;
 import com.dortanex.transit._2008a.purchase.control.PurchaseControl;
 import com.dortanex.transit._2008a.purchase.control.PurchaseControlConfirmation;
 import com.dortanex.transit._2008a.purchase.control.PurchaseControlInstruction;
 
-import generated.CPNType;
 import generated.CancelPurchaseRequestType;
 import generated.CancelPurchaseResponseType;
 import generated.CreateApprovedPurchaseRequestType;
@@ -44,7 +42,6 @@ import org.junit.jupiter.params.provider.ValueSource;
  */
 class TimeoutRetryTest {
 	private static final int TIMEOUT_RETRY = 2;
-	private static final BigDecimal PURCHASE_ID = new BigDecimal("100001");
 	private final MasterCardInControlTransformationManager manager = new MasterCardInControlTransformationManager();
 	private final Credential credential = new Credential("1001", "acme-signing", "ACME-TRAVEL", "acme");
 	private final TableBorderClassification borderClassification;
@@ -84,24 +81,20 @@ class TimeoutRetryTest {
 	 * The job's task for the trip of TestPurchases; it answers the first result of its response.
 	 */
 	private Callable<Object> task(String job, InControlProxy proxy) {
-		PurchaseControlInstruction instruction = new PurchaseControlInstruction();
-		instruction.setPurchaseControl(TestPurchases.trip());
+		PurchaseControlInstruction instruction = TestPurchases.instruction(TestPurchases.trip());
 		switch (job) {
 		case "generate":
 			GeneratePurchaseControlTask generate = new GeneratePurchaseControlTask(instruction, proxy, credential, manager, borderClassification, TIMEOUT_RETRY);
 			return () -> generate.call().getConfirmation().get(0);
 		case "modify":
 			PurchaseControl purchaseControl = TestPurchases.trip();
-			purchaseControl.setPurchaseControlIdentifier(PURCHASE_ID.toString());
-			ModificationInstruction modification = new ModificationInstruction();
-			modification.setOriginal("http://www.mastercard.com/inControl/purchase/control/confirmation/original");
-			modification.setPurchaseControl(purchaseControl);
-			ModifyPurchaseControlTask modify = new ModifyPurchaseControlTask(modification, proxy, credential, manager, borderClassification, TIMEOUT_RETRY, new BigDecimal("25.00"));
+			purchaseControl.setPurchaseControlIdentifier("100001");
+			ModifyPurchaseControlTask modify = new ModifyPurchaseControlTask(TestPurchases.modification(purchaseControl), proxy, credential, manager, borderClassification, TIMEOUT_RETRY, new BigDecimal("25.00"));
 			return () -> modify.call().getModificationResult().get(0);
 		default:
 			// The card to cancel was generated and recorded in the directory before.
 			MemoryPurchaseControlDirectory directory = new MemoryPurchaseControlDirectory();
-			GeneratePurchaseControlResponse generated = manager.transformCreateApprovedPurchaseResponse(new CAPRspToGPCRspTransformationRequest(instruction, FlakyProxy.created())).getGeneratePurchaseControlResponse();
+			GeneratePurchaseControlResponse generated = manager.transformCreateApprovedPurchaseResponse(new CAPRspToGPCRspTransformationRequest(instruction, TestPurchases.createResponse())).getGeneratePurchaseControlResponse();
 			directory.record(generated);
 			CancellationInstruction cancellation = new CancellationInstruction();
 			cancellation.setWhatToCancel(((PurchaseControlConfirmation) generated.getConfirmation().get(0)).getUri());
@@ -133,25 +126,10 @@ class TimeoutRetryTest {
 			}
 		}
 
-		static CreateApprovedPurchaseResponseType created() {
-			CreateApprovedPurchaseResponseType response = new CreateApprovedPurchaseResponseType();
-			response.setPurchaseId(PURCHASE_ID);
-			response.getCPN().add(card());
-			return response;
-		}
-
-		static CPNType card() {
-			CPNType card = new CPNType();
-			card.setPAN("5105105105105100");
-			card.setExpiry("2712");
-			card.setAVV("123");
-			return card;
-		}
-
 		@Override
 		public CreateApprovedPurchaseResponseType generatePurchaseControl(CreateApprovedPurchaseRequestType request, Credential credential) throws Exception {
 			attempt();
-			return created();
+			return TestPurchases.createResponse();
 		}
 
 		@Override
@@ -159,7 +137,7 @@ class TimeoutRetryTest {
 			attempt();
 			ModifyApprovedPurchaseResponseType response = new ModifyApprovedPurchaseResponseType();
 			response.setPurchaseId(request.getPurchaseId());
-			response.getCPN().add(card());
+			response.getCPN().add(TestPurchases.card());
 			return response;
 		}
 

@@ -1,5 +1,9 @@
 package com.dortanex.adaptor.mastercard.incontrol.transformation.impl;
 
+import static com.dortanex.adaptor.mastercard.incontrol.TestPurchases.card;
+import static com.dortanex.adaptor.mastercard.incontrol.TestPurchases.createResponse;
+import static com.dortanex.adaptor.mastercard.incontrol.TestPurchases.instruction;
+import static com.dortanex.adaptor.mastercard.incontrol.TestPurchases.modification;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -20,18 +24,15 @@ import com.dortanex.transit._2008a.purchase.control.CancellationConfirmation;
 import com.dortanex.transit._2008a.purchase.control.CancellationInstruction;
 import com.dortanex.transit._2008a.purchase.control.GeneratePurchaseControlResponse;
 import com.dortanex.transit._2008a.purchase.control.ModificationConfirmation;
-import com.dortanex.transit._2008a.purchase.control.ModificationInstruction;
 import com.dortanex.transit._2008a.purchase.control.PurchaseControl;
 import com.dortanex.transit._2008a.purchase.control.PurchaseControlConfirmation;
 import com.dortanex.transit._2008a.purchase.control.PurchaseControlInstruction;
 import com.dortanex.transit._2008a.time.DatePoint;
 
 import generated.CDFType;
-import generated.CPNType;
 import generated.CancelPurchaseRequestType;
 import generated.CancelPurchaseResponseType;
 import generated.CreateApprovedPurchaseRequestType;
-import generated.CreateApprovedPurchaseResponseType;
 import generated.ModifyApprovedPurchaseRequestType;
 import generated.ModifyApprovedPurchaseResponseType;
 import generated.RuleType;
@@ -202,33 +203,5 @@ class MasterCardInControlTransformationManagerTest {
 			byName.put(cdf.getFieldName(), cdf.getFieldValue());
 		}
 		return byName;
-	}
-
-	private static PurchaseControlInstruction instruction(PurchaseControl purchaseControl) {
-		PurchaseControlInstruction instruction = new PurchaseControlInstruction();
-		instruction.setPurchaseControl(purchaseControl);
-		return instruction;
-	}
-
-	private static ModificationInstruction modification(PurchaseControl purchaseControl) {
-		ModificationInstruction instruction = new ModificationInstruction();
-		instruction.setOriginal("http://www.mastercard.com/inControl/purchase/control/confirmation/original");
-		instruction.setPurchaseControl(purchaseControl);
-		return instruction;
-	}
-
-	private static CreateApprovedPurchaseResponseType createResponse() {
-		CreateApprovedPurchaseResponseType response = new CreateApprovedPurchaseResponseType();
-		response.setPurchaseId(new BigDecimal("100001"));
-		response.getCPN().add(card());
-		return response;
-	}
-
-	private static CPNType card() {
-		CPNType card = new CPNType();
-		card.setPAN("5105105105105100");
-		card.setExpiry("2712");
-		card.setAVV("123");
-		return card;
 	}
 }
