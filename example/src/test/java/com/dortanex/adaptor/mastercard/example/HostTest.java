@@ -86,6 +86,10 @@ class HostTest {
 		unlocked();
 		String answer = soap("generate.xml", Map.of());
 		assertTrue(answer.matches("(?s).*<constrained><number>5\\d{15}</number>.*"), answer);
+		// An instruction with no services fails; the card of the one after it is still answered.
+		String failing = instruction(request("generate.xml", Map.of()), "purchaseControlInstruction").replaceAll("(?s)<serviceInformation.*</serviceInformation>", "");
+		answer = failingFirst(failing, "generate.xml", "purchaseControlInstruction", Map.of());
+		assertTrue(answer.contains("No service available") && answer.contains("<constrained>"), answer);
 	}
 
 	@Test
@@ -96,6 +100,11 @@ class HostTest {
 		assertTrue(answer.contains("modificationConfirmation"), answer);
 		assertEquals(first(generated, "number"), first(answer, "number"));
 		assertTrue(answer.contains("<amount>1800.00</amount>"), answer);
+		// InControl knows no purchase 999999; the card after it is still modified.
+		Map<String, String> values = Map.of("PURCHASE_ID", first(generated, "purchaseControlIdentifier"), "CONFIRMATION_URI", first(generated, "uri"));
+		String failing = instruction(request("modify.xml", Map.of("PURCHASE_ID", "999999", "CONFIRMATION_URI", first(generated, "uri"))), "modificationInstruction");
+		answer = failingFirst(failing, "modify.xml", "modificationInstruction", values);
+		assertTrue(answer.contains("Unknown purchase 999999") && answer.contains("modificationConfirmation"), answer);
 	}
 
 	@Test
@@ -108,6 +117,10 @@ class HostTest {
 		assertEquals(first(generated, "purchaseControlIdentifier"), first(answer, "supplierReference"));
 		// InControl no longer knows the cancelled purchase.
 		assertTrue(soap("cancel.xml", values).contains("Unknown purchase"));
+		// The cancelled card fails again; the card after it is still cancelled.
+		String other = soap("generate.xml", Map.of());
+		answer = failingFirst(instruction(request("cancel.xml", values), "cancellationInstruction"), "cancel.xml", "cancellationInstruction", Map.of("CONFIRMATION_URI", first(other, "uri")));
+		assertTrue(answer.contains("Unknown purchase") && answer.contains("cancellationConfirmation"), answer);
 	}
 
 	@Test
@@ -270,10 +283,32 @@ class HostTest {
 	 * Posts a sample request of the README, its placeholders replaced, and returns the answer.
 	 */
 	private static String soap(String sample, Map<String, String> values) throws Exception {
+		return post(request(sample, values));
+	}
+
+	/**
+	 * Posts the sample request with the given instruction put before its own.
+	 */
+	private static String failingFirst(String failing, String sample, String element, Map<String, String> values) throws Exception {
+		return post(request(sample, values).replace("<" + element + ">", failing + "<" + element + ">"));
+	}
+
+	private static String request(String sample, Map<String, String> values) throws Exception {
 		String request = new String(Files.readAllBytes(Paths.get(sample)), StandardCharsets.UTF_8);
 		for (Map.Entry<String, String> value : values.entrySet()) {
 			request = request.replace(value.getKey(), value.getValue());
 		}
+		return request;
+	}
+
+	/**
+	 * The element of the request, from its start tag to its end tag.
+	 */
+	private static String instruction(String request, String element) {
+		return request.substring(request.indexOf("<" + element + ">"), request.indexOf("</" + element + ">") + element.length() + 3);
+	}
+
+	private static String post(String request) throws Exception {
 		HttpURLConnection connection = (HttpURLConnection) new URL((String) settings.get("endpoint.address")).openConnection();
 		connection.setDoOutput(true);
 		connection.setRequestProperty("Content-Type", "text/xml; charset=utf-8");

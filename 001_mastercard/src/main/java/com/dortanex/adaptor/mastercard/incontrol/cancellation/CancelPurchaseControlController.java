@@ -14,6 +14,7 @@ import com.dortanex.transit._2008a.suppliers.credentials.FindAllLoginCredentials
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
@@ -31,8 +32,9 @@ public class CancelPurchaseControlController {
     public CancelPurchaseControlResponse cancelPurchaseControl(CancelPurchaseControlControllerRequest cancelPurchaseControlControllerRequest) {
         CancelPurchaseControlResponse cancelPurchaseControlResponse = new CancelPurchaseControlResponse();
 
-        // Every failure below lands in the single catch: credential lookup, task construction, an
-        // interrupted wait, or a failed task. That keeps the method from throwing.
+        // A failed task gets its own error entry in the loop below; every other failure lands in
+        // the single catch: credential lookup, task construction or an interrupted wait. That
+        // keeps the method from throwing.
         try {
             //find login credentials
             List<Credential> loginCredentials = findLoginCredentials(cancelPurchaseControlControllerRequest);
@@ -64,17 +66,25 @@ public class CancelPurchaseControlController {
                     cancelPurchaseControlResponse.getCancellationResult().add(cancellationException);
                 } else {
                     // If a task threw, including after its last timeout retry, get() throws and
-                    // control jumps to the catch. Results already added stay, later handles are
-                    // not read, and one error entry is appended.
-                    CancelPurchaseControlResponse cancelPurchaseControlRsp = taskHandle.get();
+                    // that task gets an error entry of its own; later handles are still read.
+                    CancelPurchaseControlResponse cancelPurchaseControlRsp;
+                    try {
+                        cancelPurchaseControlRsp = taskHandle.get();
+                    } catch (ExecutionException e) {
+                        logger.log(Level.SEVERE, "A request to Mastercard InControl cancel purchase control has failed", e);
+                        CancellationException cancellationException = new CancellationException();
+                        cancellationException.setSupplierReference("http://www.dortanex.com/purchase/control/");
+                        cancellationException.setDescription(e.getMessage());
+                        cancelPurchaseControlResponse.getCancellationResult().add(cancellationException);
+                        continue;
+                    }
                     cancelPurchaseControlResponse.getCancellationResult().addAll(cancelPurchaseControlRsp.getCancellationResult());
                 }
             }
         } catch (Exception e) {
             logger.log(Level.SEVERE, "A request to Mastercard InControl cancel purchase control has failed", e);
             CancellationException cancellationException = new CancellationException();
-            // Only this catch-all path sets a supplier reference; timeout entries carry just a
-            // description.
+            // Error entries set a supplier reference; timeout entries carry just a description.
             cancellationException.setSupplierReference("http://www.dortanex.com/purchase/control/");
             cancellationException.setDescription(e.getMessage());
             cancelPurchaseControlResponse.getCancellationResult().add(cancellationException);

@@ -11,6 +11,7 @@ import com.dortanex.transit._2008a.suppliers.credentialssoap.CredentialsManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
@@ -62,9 +63,22 @@ public class GeneratePurchaseControlController
 		    	}
 		    	else
 		    	{
-		    		// A task that threw rethrows here as ExecutionException, which skips the
-		    		// remaining handles. Confirmations merged so far stay in the response.
-		    		GeneratePurchaseControlResponse generatePurchaseControlRsp = taskHandle.get();
+		    		// A task that threw rethrows here as ExecutionException and becomes an exception
+		    		// entry of its own; the remaining handles are still merged.
+		    		GeneratePurchaseControlResponse generatePurchaseControlRsp;
+		    		try
+		    		{
+		    			generatePurchaseControlRsp = taskHandle.get();
+		    		}
+		    		catch (ExecutionException e)
+		    		{
+		    			logger.log(Level.SEVERE, "A request to Mastercard InControl generate purchase control has failed", e);
+		    			PurchaseControlException purchaseControlException = new PurchaseControlException();
+		    			purchaseControlException.setSupplierReference("http://www.adaptor-host.example/purchase/control/");
+		    			purchaseControlException.setDescription(e.getMessage());
+		    			generatePurchaseControlResponse.getConfirmation().add(purchaseControlException);
+		    			continue;
+		    		}
 		    		generatePurchaseControlResponse.getConfirmation().addAll(generatePurchaseControlRsp.getConfirmation());
 		    		// Each successful task overwrites the reference, so the last one in task order
 		    		// wins.

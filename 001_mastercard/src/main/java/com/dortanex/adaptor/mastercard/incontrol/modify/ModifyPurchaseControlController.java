@@ -11,6 +11,7 @@ import com.dortanex.transit._2008a.suppliers.credentialssoap.CredentialsManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
@@ -61,9 +62,21 @@ public class ModifyPurchaseControlController
 		    	}
 		    	else
 		    	{
-		    		// A failed task rethrows here as ExecutionException, which skips the remaining
-		    		// handles. Results already merged are kept.
-		    		ModifyPurchaseControlResponse modifyPurchaseControlRsp = taskHandle.get();
+		    		// A failed task rethrows here as ExecutionException and becomes an exception entry
+		    		// of its own; the remaining handles are still merged.
+		    		ModifyPurchaseControlResponse modifyPurchaseControlRsp;
+		    		try
+		    		{
+		    			modifyPurchaseControlRsp = taskHandle.get();
+		    		}
+		    		catch (ExecutionException e)
+		    		{
+		    			logger.log(Level.SEVERE, "A request to Mastercard InControl modify purchase control has failed", e);
+		    			ModificationException modificationException = new ModificationException();
+		    			modificationException.setDescription(e.getMessage());
+		    			modifyPurchaseControlResponse.getModificationResult().add(modificationException);
+		    			continue;
+		    		}
 		    		modifyPurchaseControlResponse.getModificationResult().addAll(modifyPurchaseControlRsp.getModificationResult());
 		    		// The last successful task in task order sets the final reference.
 		    		modifyPurchaseControlResponse.setReference(modifyPurchaseControlRsp.getReference());
