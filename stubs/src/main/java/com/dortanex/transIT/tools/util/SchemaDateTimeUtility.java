@@ -28,8 +28,8 @@ public class SchemaDateTimeUtility {
     }
 
     /**
-     * The calendar span from start to end in whole months (a year counts as twelve), then days,
-     * hours, minutes and seconds; negative when end comes before start.
+     * The calendar span from start to end, in years, months, days, hours, minutes and seconds;
+     * negative when end comes before start.
      */
     public static Duration calculateDuration(XMLGregorianCalendar start, XMLGregorianCalendar end) {
         ZonedDateTime from = start.toGregorianCalendar().toZonedDateTime();
@@ -40,14 +40,14 @@ public class SchemaDateTimeUtility {
             to = from;
             from = earlier;
         }
-        long[] parts = new long[4];
-        ChronoUnit[] units = {ChronoUnit.MONTHS, ChronoUnit.DAYS, ChronoUnit.HOURS, ChronoUnit.MINUTES};
+        long[] parts = new long[5];
+        ChronoUnit[] units = {ChronoUnit.YEARS, ChronoUnit.MONTHS, ChronoUnit.DAYS, ChronoUnit.HOURS, ChronoUnit.MINUTES};
         for (int i = 0; i < units.length; i++) {
             parts[i] = units[i].between(from, to);
             from = from.plus(parts[i], units[i]);
         }
         BigDecimal seconds = BigDecimal.valueOf(ChronoUnit.MILLIS.between(from, to), 3);
-        return DATATYPE_FACTORY.newDuration(positive, BigInteger.ZERO, BigInteger.valueOf(parts[0]), BigInteger.valueOf(parts[1]),
-                BigInteger.valueOf(parts[2]), BigInteger.valueOf(parts[3]), seconds);
+        return DATATYPE_FACTORY.newDuration(positive, BigInteger.valueOf(parts[0]), BigInteger.valueOf(parts[1]), BigInteger.valueOf(parts[2]),
+                BigInteger.valueOf(parts[3]), BigInteger.valueOf(parts[4]), seconds);
     }
 }

@@ -586,10 +586,10 @@ public class MasterCardInControlTransformationManager implements TransformationM
             Duration span = SchemaDateTimeUtility.calculateDuration(
                     now,completedLatest.getDateTime());
 
-            // Only the months field of the duration is used, plus six. A span of 2 months and 20
+            // The years and months of the duration, in months, plus six. A span of 2 months and 20
             // days from now to the latest completion gives "8M"; the days are dropped, not rounded
             // up.
-            int months = span.getMonths() + 6;//add 6 months
+            int months = span.getYears() * 12 + span.getMonths() + 6;//add 6 months
 
             return months + "M";
         } else throw new RuntimeException("No service available to calculate valid period");
