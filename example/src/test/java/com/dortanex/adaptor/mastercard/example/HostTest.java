@@ -96,12 +96,12 @@ class HostTest {
 	void modifyAnswersWithTheModifiedCard() throws Exception {
 		unlocked();
 		String generated = soap("generate.xml", Map.of());
-		String answer = soap("modify.xml", Map.of("PURCHASE_ID", first(generated, "purchaseControlIdentifier"), "CONFIRMATION_URI", first(generated, "uri")));
+		Map<String, String> values = Map.of("PURCHASE_ID", first(generated, "purchaseControlIdentifier"), "CONFIRMATION_URI", first(generated, "uri"));
+		String answer = soap("modify.xml", values);
 		assertTrue(answer.contains("modificationConfirmation"), answer);
 		assertEquals(first(generated, "number"), first(answer, "number"));
 		assertTrue(answer.contains("<amount>1800.00</amount>"), answer);
 		// InControl knows no purchase 999999; the card after it is still modified.
-		Map<String, String> values = Map.of("PURCHASE_ID", first(generated, "purchaseControlIdentifier"), "CONFIRMATION_URI", first(generated, "uri"));
 		String failing = instruction(request("modify.xml", Map.of("PURCHASE_ID", "999999", "CONFIRMATION_URI", first(generated, "uri"))), "modificationInstruction");
 		answer = failingFirst(failing, "modify.xml", "modificationInstruction", values);
 		assertTrue(answer.contains("Unknown purchase 999999") && answer.contains("modificationConfirmation"), answer);
