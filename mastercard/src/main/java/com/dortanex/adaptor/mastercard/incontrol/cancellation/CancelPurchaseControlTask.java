@@ -80,8 +80,8 @@ public class CancelPurchaseControlTask implements Callable<CancelPurchaseControl
         CancelPurchaseResponseType cancelPurchaseResponseType = inControlProxy.cancelPurchaseControl(cpcReqToCPReqMsgTransformationResponse.getCancelPurchaseRequestType(), credential);
 
         //transform cancellation response
-        CPRspToCPCRspTransformationResponse capRspToGPCRspTransformationResponse = transformationManager.transformCancelPurchaseControlResponse(new CPRspToCPCRspTransformationRequest(cancellationInstruction, cancelPurchaseResponseType, cpcReqToCPReqMsgTransformationResponse.getCancelPurchaseRequestType()));
+        CPRspToCPCRspTransformationResponse cpRspToCPCRspTransformationResponse = transformationManager.transformCancelPurchaseControlResponse(new CPRspToCPCRspTransformationRequest(cancellationInstruction, cancelPurchaseResponseType, cpcReqToCPReqMsgTransformationResponse.getCancelPurchaseRequestType()));
 
-        return capRspToGPCRspTransformationResponse.getCancelPurchaseControlResponse();
+        return cpRspToCPCRspTransformationResponse.getCancelPurchaseControlResponse();
     }
 }

@@ -38,12 +38,9 @@ public class ModifyPurchaseControlTask implements Callable<ModifyPurchaseControl
 	private int timeoutRetry = 3;
 	private BigDecimal topUpAllowance;
 	
-	/**
-	 * The first parameter holds a single modification instruction, not a whole modify request.
-	 */
-	public ModifyPurchaseControlTask(ModificationInstruction modifyPurchaseControlRequest, InControlProxy inControlProxy, Credential credential, TransformationManager transformationManager, BorderClassification borderClassification, int timeoutRetry, BigDecimal topUpAllowance)
+	public ModifyPurchaseControlTask(ModificationInstruction modificationInstruction, InControlProxy inControlProxy, Credential credential, TransformationManager transformationManager, BorderClassification borderClassification, int timeoutRetry, BigDecimal topUpAllowance)
 	{
-		this.modificationInstruction = modifyPurchaseControlRequest;
+		this.modificationInstruction = modificationInstruction;
 		this.inControlProxy = inControlProxy;
 		this.credential = credential;
 		this.transformationManager = transformationManager;

@@ -453,8 +453,8 @@ public class MasterCardInControlTransformationManager implements TransformationM
             if (! result.isEmpty()) result += ",";
 
             for (Entity participant : service.getParticipant()) {
-                if (participant instanceof com.dortanex.transit._2008a.entities.Person) {
-                    com.dortanex.transit._2008a.entities.Person person = (com.dortanex.transit._2008a.entities.Person) participant;
+                if (participant instanceof Person) {
+                    Person person = (Person) participant;
 
                     result += person.getName().getFirstName() + " " + person.getName().getSurName();
                     // Only the first Person participant of each service is named, as first name,
@@ -646,12 +646,11 @@ public class MasterCardInControlTransformationManager implements TransformationM
         return currencyTypeCollection != null && ! currencyTypeCollection.isEmpty() ? currencyTypeCollection.iterator().next() : null;
     }
 
-    private String toDateString(XMLGregorianCalendar validFrom) {
+    private String toDateString(XMLGregorianCalendar dateTime) {
         // Output carries milliseconds and a numeric zone offset, e.g. "HH:mm:ss.S" followed by
         // "+0100", formatted in the JVM default time zone.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S Z");
-        String validFromString = dateFormat.format(validFrom.toGregorianCalendar().getTime());
-        return validFromString;
+        return dateFormat.format(dateTime.toGregorianCalendar().getTime());
     }
 
     private void addCDF(List<CDFType> cdfs, String cdfName, String cdfValue) {
@@ -788,7 +787,7 @@ public class MasterCardInControlTransformationManager implements TransformationM
         ModificationConfirmation modificationConfirmation = new ModificationConfirmation();
         modifyPurchaseControlResponse.getModificationResult().add(modificationConfirmation);
 
-        ModifyApprovedPurchaseResponseType modifyPurchaseControlRequest = modifyApprovedPurchaseResponse.getModifyApprovedPurchaseResponseType();
+        ModifyApprovedPurchaseResponseType mapRs = modifyApprovedPurchaseResponse.getModifyApprovedPurchaseResponseType();
         ModificationInstruction modificationInstruction = modifyApprovedPurchaseResponse.getModificationInstruction();
         // The confirmation keeps the instruction's original as given, and the rebuilt control goes
         // under modified.
@@ -797,7 +796,7 @@ public class MasterCardInControlTransformationManager implements TransformationM
         PurchaseControl instructionPurchaseControl = modificationInstruction.getPurchaseControl();
 
         // Only the first CPN is read; an empty CPN list throws IndexOutOfBoundsException.
-        CPNType cpn = modifyPurchaseControlRequest.getCPN().get(0);
+        CPNType cpn = mapRs.getCPN().get(0);
         DatePoint expiryDatePoint = new DatePoint();
         expiryDatePoint.setDate(createExpiryDate(cpn.getExpiry()));
         BoundedTimeFrame validityPeriod = new BoundedTimeFrame();
@@ -809,7 +808,7 @@ public class MasterCardInControlTransformationManager implements TransformationM
         card.setValidityPeriod(validityPeriod);
 
         PurchaseControl responsePurchaseControl = new PurchaseControl();
-        responsePurchaseControl.setPurchaseControlIdentifier(modifyPurchaseControlRequest.getPurchaseId().toString());
+        responsePurchaseControl.setPurchaseControlIdentifier(mapRs.getPurchaseId().toString());
         responsePurchaseControl.setMaximumTransactions(instructionPurchaseControl.getMaximumTransactions());
         responsePurchaseControl.setMaximumAuthorizedAmount(instructionPurchaseControl.getMaximumAuthorizedAmount());
         responsePurchaseControl.setPurchaseTimeFrame(instructionPurchaseControl.getPurchaseTimeFrame());
@@ -821,7 +820,7 @@ public class MasterCardInControlTransformationManager implements TransformationM
 
         PurchaseControlConfirmation modified = new PurchaseControlConfirmation();
         modified.setUri("http://www.mastercard.com/inControl/purchase/control/confirmation/" + UUID.randomUUID());
-        modified.setSupplierReference(modifyPurchaseControlRequest.getPurchaseId().toString());
+        modified.setSupplierReference(mapRs.getPurchaseId().toString());
 
         modified.setActivated(responsePurchaseControl);
 
