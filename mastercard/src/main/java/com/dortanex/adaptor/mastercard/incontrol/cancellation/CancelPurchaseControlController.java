@@ -1,5 +1,6 @@
 package com.dortanex.adaptor.mastercard.incontrol.cancellation;
 
+import com.dortanex.adaptor.mastercard.incontrol.util.Constants;
 import com.dortanex.adaptor.mastercard.incontrol.util.Credential;
 import com.dortanex.transit._2008a.availability.servicesoap.InsufficientInformation;
 import com.dortanex.transit._2008a.purchase.control.CancelPurchaseControlResponse;
@@ -51,10 +52,10 @@ public class CancelPurchaseControlController {
 
             //invoke concurrent tasks
             logger.fine("Waiting for concurrent quote request tasks.  Number of tasks: " + tasks.size());
-            // 100000 ms, which is 100 s, is one budget for all tasks together, including each
-            // task's timeout retries. Tasks still running at the deadline are cancelled. Handles
+            // TASK_TIMEOUT, 100 s, is one budget for all tasks together, including each task's
+            // timeout retries. Tasks still running at the deadline are cancelled. Handles
             // come back in the same order as the tasks.
-            List<Future<CancelPurchaseControlResponse>> taskHandles = cancelPurchaseControlControllerRequest.getExecutorService().invokeAll(tasks, 100000, TimeUnit.MILLISECONDS);
+            List<Future<CancelPurchaseControlResponse>> taskHandles = cancelPurchaseControlControllerRequest.getExecutorService().invokeAll(tasks, Constants.TASK_TIMEOUT, TimeUnit.MILLISECONDS);
 
             //accumulate responses
             for (Future<CancelPurchaseControlResponse> taskHandle : taskHandles) {

@@ -1,5 +1,7 @@
 package com.dortanex.adaptor.mastercard.incontrol.proxy.https;
 
+import com.dortanex.adaptor.mastercard.incontrol.util.Constants;
+
 import java.io.IOException;
 import java.net.URLConnection;
 import java.security.KeyManagementException;
@@ -31,7 +33,7 @@ public class HttpsConnectionFactory {
             HttpsURLConnection httpsURLConnection = (HttpsURLConnection) connection;
             
             // ---- setup ---- //
-            httpsURLConnection.setReadTimeout(30 * 1000);
+            httpsURLConnection.setReadTimeout(Constants.CONNECTION_TIMEOUT);
             
             // set up streams
             httpsURLConnection.setDoInput(true);
